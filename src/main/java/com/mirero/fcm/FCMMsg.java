@@ -1,0 +1,175 @@
+package com.mirero.fcm;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import channels.ChannelHelper;
+
+import collection.IndexedMap;
+
+import com.dbp.employeeone.R;
+import com.mirero.MainActivity;
+import com.facebook.react.bridge.Callback;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import compat.AudioAttributesHelper;
+import compat.ExpandedTextStyle;
+import compat.NotificationBuilder;
+
+import content.ColorResolver;
+import content.ResourceLock;
+
+import java.util.Map;
+import java.util.Random;
+
+import params.MessageParams;
+
+import push.PushMessage;
+import push.PushNotification;
+
+/**
+ * Turns incoming pushes into local notifications and forwards new tokens to JavaScript and by
+ * broadcast.
+ */
+public class FCMMsg extends FirebaseMessagingService {
+  /**
+   * Set by configureFCM; while null, a new token goes out only by broadcast.
+   */
+  public static Callback tokenCallback;
+
+  @Override
+  public final void c(PushMessage message) {
+    Log.i("FT", "[FCM Msg] On Message Received - notification data: " + message.getData());
+    // An empty data map means the notification payload is shown. Otherwise only data with
+    // notificationType or a non-null appCode produces a notification; any other data message is
+    // dropped.
+    if(((IndexedMap) message.getData()).isEmpty() || "{}".equals(message.getData())) { 
+      PushNotification notification = message.notification;
+      Bundle extras = message.bundle;
+      // Builds the notification from the raw extras when the message carries none but the extras
+      // describe one.
+      if (notification == null && MessageParams.hasNotification(extras)) {
+        message.notification = new PushNotification(new MessageParams(extras));
+      }
+      if(message.notification != null){
+      if (message.notification == null && MessageParams.hasNotification(extras)) {
+          message.notification = new PushNotification(new MessageParams(extras));
+      }
+      Bundle n_bundle = new Bundle();
+      n_bundle.putString("title", message.notification.title);
+      n_bundle.putString("body", message.notification.body);
+        // Shown with appCode "0" and the fixed id, so it replaces the previous non-counselling
+        // notification.
+        showNotification(message.notification.title, message.notification.body, String.valueOf("0"), false);
+      }
+    } else {
+      // notificationType is checked before appCode. These are shown with appCode "0" and a random
+      // id.
+      if(((IndexedMap) message.getData()).containsKey("notificationType")){
+        Map dataMap = message.getData();
+        Bundle dataBundle = new Bundle();
+          dataBundle.putString("title", (String) ((IndexedMap) dataMap).getOrDefault("title", null));
+          dataBundle.putString("body", (String) ((IndexedMap) dataMap).getOrDefault("body", null));
+          showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), String.valueOf("0"), true);
+      } else if(((IndexedMap) message.getData()).getOrDefault("appCode", null) != null) {
+        Map dataMap = message.getData();
+        Bundle dataBundle = new Bundle();
+          dataBundle.putString("title", (String) ((IndexedMap) dataMap).getOrDefault("title", null));
+          dataBundle.putString("body", (String) ((IndexedMap) dataMap).getOrDefault("body", null));
+          showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), (String) ((IndexedMap) dataMap).getOrDefault("appCode", null), false);
+      }
+    }
+  }
+  @Override
+  public final void d(String token) {
+    Log.i("FT", "[FCM Msg] On New Token - FCM Token received");
+    // Read once into a local so a concurrent change of the static field between the null check and
+    // invoke cannot matter.
+    Callback callback = tokenCallback;
+    if(!(callback == null)) {
+        try {
+          // A React Native callback may be invoked only once, so a later token makes invoke throw.
+          // That is swallowed so the broadcast below still goes out.
+          callback.invoke(token);
+        } catch (Exception ex) {/* Do nothing */}
+    }
+    Bundle bundle = new Bundle();
+    bundle.putBoolean("isToken", true);
+    bundle.putString("token", token);
+    Intent localIntent = new Intent();
+    // Receivers of this action get isToken=true and the token in the extras.
+    localIntent.setAction("com.dbp.employeeone");
+    localIntent.putExtras(bundle);
+    sendBroadcast(localIntent);
+  }
+  /**
+   * appCode must be a decimal integer string or Integer.valueOf throws NumberFormatException and
+   * nothing is posted. Nothing is posted when no NotificationManager is available.
+   */
+  public final void showNotification(String title, String body, String appCode, boolean isCounselling) {
+    NotificationChannel channel = null;
+    // Notification channels exist only from API 26 (O), so channel stays null on older versions.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      channel = ChannelHelper.createChannel();
+      ChannelHelper.configureLights(channel);
+      ChannelHelper.configureAlerts(channel);
+      ChannelHelper.configureVisibility(channel);
+      // Configure the notification channel.
+      channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build());
+      NotificationManager notificationManager = getSystemService(NotificationManager.class);
+      if(notificationManager!=null){
+        notificationManager.createNotificationChannel(channel);
+      }
+    }
+    Intent intent = new Intent(this, MainActivity.class);
+    Bundle appCodeBundle = new Bundle();
+    appCodeBundle.putInt("appCode", Integer .valueOf(appCode));
+    intent.putExtras(appCodeBundle);
+    PendingIntent pendingIntent = PendingIntent.getBroadcast(
+            this,
+            0,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE
+      );
+    NotificationBuilder notification = new NotificationBuilder(this, "com.dbp.employeeone");
+    Notification base = notification.baseNotification;
+    base.icon = R.drawable.notification_icon;
+    base.when = System.currentTimeMillis();
+    notification.setAutoCancel(true);
+    notification.contentIntent = pendingIntent;
+    notification.contentTitle = NotificationBuilder.limitLength(title);
+    notification.contentText = NotificationBuilder.limitLength(body);
+    ExpandedTextStyle style = new ExpandedTextStyle();
+    style.bigText = NotificationBuilder.limitLength(body);
+    style.bigTitle = NotificationBuilder.limitLength(title);
+    notification.setStyle(style);
+    Object lock = ResourceLock.LOCK;
+    notification.color = ColorResolver.getColor(this, R.color.notification);
+    base.defaults = Notification.DEFAULT_ALL;
+    base.flags |= Notification.FLAG_SHOW_LIGHTS;
+    base.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+    base.audioStreamType = Notification.STREAM_DEFAULT;
+    base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+    notification.priority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
+    NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+    // Registering the same channel again is allowed; Android keeps the settings of an existing
+    // channel.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager != null) {
+        notificationManager.createNotificationChannel(channel);
+    }
+    if(notificationManager != null){
+      // Random id ensures notifications are stacked.
+      notificationManager.notify(isCounselling == true ? new Random().nextInt() : 101 /* Id of the notification */, notification.build());
+    }
+  }
+}

@@ -37,9 +37,6 @@ import com.google.android.gms.internal.measurement.r3;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import da.i_2;
-import da.s_2;
-
 import e.e0_2;
 import e.q0_2;
 
@@ -72,6 +69,9 @@ import k1.p_2;
 
 import t9.f8_2;
 import t9.z5_2;
+
+import tasks.PendingResult;
+import tasks.PendingTask;
 
 import u4.w_2;
 
@@ -483,21 +483,21 @@ public final class TaggedAdapter
     }
 
     @Override
-    public final void o(i_2 task) {
+    public final void o(PendingResult task) {
         b0_2 callback = (b0_2) this.value;
         int flag = a0_2.c;
-        s_2 pendingTask = callback.b.a;
-        // Only the first call marks c and runs k. Later calls return early. k runs outside the
-        // lock.
-        synchronized (pendingTask.a) {
-            if (!pendingTask.c) {
-                pendingTask.c = true;
-                pendingTask.e = null;
+        PendingTask pendingTask = callback.b.a;
+        // Only the first call marks it complete and runs its listeners. Later calls return early. The
+        // listeners run outside the lock.
+        synchronized (pendingTask.lock) {
+            if (!pendingTask.complete) {
+                pendingTask.complete = true;
+                pendingTask.result = null;
             } else {
                 return;
             }
         }
-        pendingTask.b.k(pendingTask);
+        pendingTask.listeners.flush(pendingTask);
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class TaggedAdapter
     }
 
     @Override
-    public final Object l(i_2 task) {
+    public final Object l(PendingResult task) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.value;
         wb.o_2 store = FirebaseMessaging.k;
         String subtype = firebaseMessaging.e();

@@ -135,7 +135,7 @@ public class FCMMsg extends FirebaseMessagingService {
     Bundle appCodeBundle = new Bundle();
     appCodeBundle.putInt("appCode", Integer .valueOf(appCode));
     intent.putExtras(appCodeBundle);
-    PendingIntent pendingIntent = PendingIntent.getBroadcast(
+    PendingIntent pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,

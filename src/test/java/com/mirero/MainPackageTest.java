@@ -1,0 +1,29 @@
+package com.mirero;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainPackageTest {
+  @Test
+  public void packageGivesTheThreeModulesAndMainActivityLaunches() {
+    List<String> names = new ArrayList<>();
+    for (NativeModule module : new MainPackage().createNativeModules(new ReactApplicationContext(RuntimeEnvironment.getApplication()))) {
+      names.add(module.getName());
+    }
+    assertEquals(List.of("FCMModule", "SSLClient", "TimePickerModule"), names);
+    assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get());
+  }
+}

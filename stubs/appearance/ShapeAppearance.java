@@ -1,0 +1,5 @@
+// Stands in for Material's shape appearance.
+package appearance;
+
+public class ShapeAppearance {
+}

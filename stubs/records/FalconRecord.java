@@ -1,0 +1,5 @@
+// Stands in for a data library record type.
+package records;
+
+public class FalconRecord {
+}

@@ -1,0 +1,5 @@
+// Stands in for a data library's message payload.
+package records;
+
+public class RecordPayload {
+}

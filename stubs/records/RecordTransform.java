@@ -1,0 +1,6 @@
+// Stands in for a data library's transform: wraps a message.
+package records;
+
+public interface RecordTransform {
+    Object wrapMessage(Object value);
+}

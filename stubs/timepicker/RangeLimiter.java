@@ -1,0 +1,18 @@
+// Stands in for the time-picker library's range limiter: which times may be chosen.
+package timepicker;
+
+import java.util.TreeSet;
+
+public class RangeLimiter {
+    public TreeSet<TimeValue> selectableTimes = new TreeSet<>();
+    public TreeSet<TimeValue> disabledTimes = new TreeSet<>();
+    public TreeSet<TimeValue> exclusiveSelectableTimes = new TreeSet<>();
+    public TimeValue minTime;
+    public TimeValue maxTime;
+
+    public boolean allows(TimeValue time) {
+        return exclusiveSelectableTimes.contains(time)
+                && (minTime == null || time.compareTo(minTime) >= 0)
+                && (maxTime == null || time.compareTo(maxTime) <= 0);
+    }
+}

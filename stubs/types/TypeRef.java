@@ -1,0 +1,5 @@
+// Stands in for a binding library's type reference.
+package types;
+
+public interface TypeRef {
+}

@@ -1,0 +1,6 @@
+// Stands in for a reactive library's predicate.
+package xg;
+
+public interface g_2 {
+    Object g(Object element);
+}

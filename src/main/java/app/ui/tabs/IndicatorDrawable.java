@@ -1,6 +1,7 @@
 package app.ui.tabs;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -23,9 +24,10 @@ public class IndicatorDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         if (dirty) {
-            paint.setColor(state.backgroundTint == null ? 0 : state.backgroundTint.getColorForState(getState(), state.backgroundTint.getDefaultColor()));
+            int color = state.backgroundTint == null ? 0 : state.backgroundTint.getColorForState(getState(), state.backgroundTint.getDefaultColor());
+            paint.setColor(color);
             paint.setStyle(state.paintStyle);
-            paint.setAlpha(paint.getAlpha() * state.alpha / 255);
+            paint.setAlpha(Color.alpha(color) * state.alpha / 255);
             dirty = false;
         }
         float radius = state.shapeModel == null ? 0 : state.shapeModel.cornerRadius;

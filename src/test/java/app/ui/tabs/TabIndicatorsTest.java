@@ -1,12 +1,6 @@
 package app.ui.tabs;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -34,9 +28,7 @@ import gesture.GestureHandler;
 
 import interaction.RelationController;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import modules.VersionSelection;
 import modules.VersionSource;

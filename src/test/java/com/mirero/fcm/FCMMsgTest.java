@@ -1,8 +1,6 @@
 package com.mirero.fcm;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -14,8 +12,7 @@ import android.os.Bundle;
 import com.dbp.employeeone.R;
 import com.mirero.MainActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

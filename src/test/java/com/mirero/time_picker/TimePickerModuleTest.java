@@ -1,8 +1,6 @@
 package com.mirero.time_picker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +14,7 @@ import android.widget.ListView;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.mirero.MainActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

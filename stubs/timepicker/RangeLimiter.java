@@ -10,9 +10,9 @@ public class RangeLimiter {
     public TimeValue minTime;
     public TimeValue maxTime;
 
-    public boolean allows(TimeValue time) {
-        return exclusiveSelectableTimes.contains(time)
-                && (minTime == null || time.compareTo(minTime) >= 0)
+    /** Whether a time lies within minTime..maxTime, where set. */
+    public boolean withinRange(TimeValue time) {
+        return (minTime == null || time.compareTo(minTime) >= 0)
                 && (maxTime == null || time.compareTo(maxTime) <= 0);
     }
 }

@@ -41,7 +41,7 @@ public class TimeSelectionDialog extends DialogFragment {
         List<TimeValue> offered = new ArrayList<>();
         int start = 0;
         for (TimeValue time : limiter.exclusiveSelectableTimes) {
-            if (limiter.allows(time) && (enableSeconds || time.second == 0)) {
+            if (limiter.withinRange(time) && (enableSeconds || time.second == 0)) {
                 TimeValue best = offered.isEmpty() ? null : offered.get(start);
                 if (best == null || Math.abs(time.toSeconds() - initialTime.toSeconds()) < Math.abs(best.toSeconds() - initialTime.toSeconds())) {
                     start = offered.size();

@@ -137,7 +137,7 @@ public class FCMMsg extends FirebaseMessagingService {
     intent.putExtras(appCodeBundle);
     PendingIntent pendingIntent = PendingIntent.getActivity(
             this,
-            0,
+            Integer.valueOf(appCode),
             intent,
             PendingIntent.FLAG_IMMUTABLE
       );

@@ -76,8 +76,10 @@ public class FCMMsgTest {
 
   @Test
   public void appCodeMessageIsPostedAsId101WithItsCode() {
+    service.c(new PushMessage(extras("notificationType", "counselling", "title", "A")));
     service.c(new PushMessage(extras("appCode", "7", "title", "T", "body", "B")));
     assertEquals(7, appCode(notifications.getNotification(101)));
+    notifications.getAllNotifications().forEach(n -> assertEquals(n.extras.getString(Notification.EXTRA_TITLE).equals("A") ? 0 : 7, appCode(n)));
   }
 
   @Test

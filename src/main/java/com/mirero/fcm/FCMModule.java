@@ -71,7 +71,7 @@ public class FCMModule extends ReactContextBaseJavaModule {
       }
       AppOptions options;
       try {
-        // All five keys must be present or getString throws and the call returns silently; apiKey
+        // All five keys must be present or getString throws and error gets its message; apiKey
         // and appId must also be non-empty.
         String apiKey = json.getString("apiKey");
         Checks.requireNotEmpty(apiKey, "ApiKey must be set.");
@@ -82,6 +82,7 @@ public class FCMModule extends ReactContextBaseJavaModule {
         String databaseUrl = json.getString("databaseURL");
         options = new AppOptions(appId, apiKey, databaseUrl, null, gcmSenderId, null, projectId);
       } catch (JSONException err) {
+        error.invoke(err.getMessage());
         return;
       } catch (g_2 err) {
         error.invoke(err.getMessage());
@@ -96,10 +97,11 @@ public class FCMModule extends ReactContextBaseJavaModule {
           FirebaseMessaging.getInstance().b();
         }
       } catch (Exception ex) {
+        error.invoke(ex.getMessage());
       }
 
     } catch (JSONException e) {
-        
+        error.invoke(e.getMessage());
     }
   }
 

@@ -75,7 +75,7 @@ public class FCMModuleTest {
     configure(CONFIG.replace("key-1", ""), "false");
     configure(CONFIG.replace("1:42:android:abc", ""), "false");
     configure("{\"apiKey\":\"key-1\",\"appId\":\"x\"}", "false");
-    assertEquals(List.of("ApiKey must be set.", "ApplicationId must be set."), errors);
+    assertEquals(List.of("ApiKey must be set.", "ApplicationId must be set.", "No value for projectId"), errors);
   }
 
   @Test

@@ -79,7 +79,6 @@ import u9.l6_2;
 
 import v7.c0_2;
 
-import wb.a0_2;
 import wb.b0_2;
 
 import xg.g_2;
@@ -485,7 +484,6 @@ public final class TaggedAdapter
     @Override
     public final void o(PendingResult task) {
         b0_2 callback = (b0_2) this.value;
-        int flag = a0_2.c;
         PendingTask pendingTask = callback.b.a;
         // Only the first call marks it complete and runs its listeners. Later calls return early. The
         // listeners run outside the lock.
@@ -535,7 +533,6 @@ public final class TaggedAdapter
             e9.a_2 service = (e9.a_2) ((e9.d_2) client).p();
             Parcel obtain = Parcel.obtain();
             obtain.writeInterfaceToken(service.d);
-            int parcelFlag = n9.c_2.a;
             // A 0 or 1 presence flag comes before the request, so a null request is still sent.
             if (request == null) {
                 obtain.writeInt(0);

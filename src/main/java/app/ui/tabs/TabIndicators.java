@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -22,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.util.List;
 
 import anim.Interpolation;
 
@@ -36,11 +34,9 @@ import conversion.Converter;
 
 import encoding.EncoderSetup;
 
-import flags.FlagRegistry;
 import flags.FlagSupplier;
 
 import gesture.GestureHandler;
-import gesture.GestureOrchestrator;
 import gesture.InteractionController;
 
 import inject.InstanceSource;
@@ -309,7 +305,6 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
      * returns false.
      */
     public static final boolean isSettledState(int state) {
-        PointF tempPoint = GestureOrchestrator.tempPoint;
         return state == 3 || state == 1 || state == 5;
     }
 
@@ -318,7 +313,6 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
      * alongside it.
      */
     public static final boolean canRecognizeWith(GestureHandler handler, GestureHandler other) {
-        PointF tempPoint = GestureOrchestrator.tempPoint;
         handler.getClass();
         NullChecks.checkParameterNotNull("other", other);
         int[] pointerIds = handler.trackedPointerIds;
@@ -351,7 +345,6 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
      * handler is never blocked by itself.
      */
     public static final boolean canBeBlockedBy(GestureHandler handler, GestureHandler other) {
-        PointF tempPoint = GestureOrchestrator.tempPoint;
         if (handler == other) {
             return false;
         }
@@ -552,7 +545,6 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
     @Override
     public Object getLongFlag() {
         // Calling longValue on a null stored value would throw NullPointerException.
-        List registered = FlagRegistry.registered;
         ((y6_2) w6_2.u.a()).getClass();
         return Long.valueOf(((Long) y6_2.q.b()).longValue());
     }
@@ -615,7 +607,6 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
     }
 
     public static final boolean isTouchInsideView(View view, float[] point) {
-        PointF tempPoint = GestureOrchestrator.tempPoint;
         // A ViewGroup with no background never takes the touch; any other view is tested against
         // its own bounds. The point array holds x then y in the view's local coordinates.
         return ((view instanceof ViewGroup) && view.getBackground() == null) ? false : isPointInsideView(view, point[0], point[1]);

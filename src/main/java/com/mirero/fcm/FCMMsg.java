@@ -25,7 +25,6 @@ import compat.ExpandedTextStyle;
 import compat.NotificationBuilder;
 
 import content.ColorResolver;
-import content.ResourceLock;
 
 import java.util.Map;
 import java.util.Random;
@@ -63,9 +62,6 @@ public class FCMMsg extends FirebaseMessagingService {
       if (message.notification == null && MessageParams.hasNotification(extras)) {
           message.notification = new PushNotification(new MessageParams(extras));
       }
-      Bundle n_bundle = new Bundle();
-      n_bundle.putString("title", message.notification.title);
-      n_bundle.putString("body", message.notification.body);
         // Shown with appCode "0" and the fixed id, so it replaces the previous non-counselling
         // notification.
         showNotification(message.notification.title, message.notification.body, String.valueOf("0"), false);
@@ -75,15 +71,9 @@ public class FCMMsg extends FirebaseMessagingService {
       // id.
       if(((IndexedMap) message.getData()).containsKey("notificationType")){
         Map dataMap = message.getData();
-        Bundle dataBundle = new Bundle();
-          dataBundle.putString("title", (String) ((IndexedMap) dataMap).getOrDefault("title", null));
-          dataBundle.putString("body", (String) ((IndexedMap) dataMap).getOrDefault("body", null));
           showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), String.valueOf("0"), true);
       } else if(((IndexedMap) message.getData()).getOrDefault("appCode", null) != null) {
         Map dataMap = message.getData();
-        Bundle dataBundle = new Bundle();
-          dataBundle.putString("title", (String) ((IndexedMap) dataMap).getOrDefault("title", null));
-          dataBundle.putString("body", (String) ((IndexedMap) dataMap).getOrDefault("body", null));
           showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), (String) ((IndexedMap) dataMap).getOrDefault("appCode", null), false);
       }
     }
@@ -153,7 +143,6 @@ public class FCMMsg extends FirebaseMessagingService {
     style.bigText = NotificationBuilder.limitLength(body);
     style.bigTitle = NotificationBuilder.limitLength(title);
     notification.setStyle(style);
-    Object lock = ResourceLock.LOCK;
     notification.color = ColorResolver.getColor(this, R.color.notification);
     base.defaults = Notification.DEFAULT_ALL;
     base.flags |= Notification.FLAG_SHOW_LIGHTS;

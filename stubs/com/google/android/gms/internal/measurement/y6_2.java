@@ -1,8 +1,6 @@
 // Stands in for Play services' measurement flags: a named flag with its current value.
 package com.google.android.gms.internal.measurement;
 
-import flags.FlagRegistry;
-
 public class y6_2 {
     public static final y6_2 q = new y6_2("measurement.max_bundle_age_millis", 86400000L);
     public final String name;
@@ -11,7 +9,6 @@ public class y6_2 {
     public y6_2(String name, Object value) {
         this.name = name;
         this.value = value;
-        FlagRegistry.registered.add(this);
     }
 
     public Object b() {

@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.StrictMode;
@@ -189,7 +190,7 @@ public final class TaggedAdapter
                 q3_2 overridesFile = result;
                 File file = null;
                 try {
-                    file = new File(context.getDir("phenotype_hermetic", 0), "overrides.txt");
+                    file = new File(context.getDir("phenotype_hermetic", Context.MODE_PRIVATE), "overrides.txt");
                 } catch (RuntimeException e) {
                     Log.e("HermeticFileOverrides", "no data dir", e);
                 }
@@ -541,9 +542,9 @@ public final class TaggedAdapter
                 request.writeToParcel(obtain, 0);
             }
             try {
-                // Code 1 with flag 1 (one-way), and no reply parcel. The parcel is recycled even
-                // if transact throws.
-                service.c.transact(1, obtain, null, 1);
+                // Code 1, one-way, and no reply parcel. The parcel is recycled even if transact
+                // throws.
+                service.c.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
             } finally {
                 obtain.recycle();
             }
@@ -580,13 +581,12 @@ public final class TaggedAdapter
     }
 
     public final int getHourOfDay() {
-        // Field 11 is Calendar.HOUR_OF_DAY, on the 0 to 23 scale.
-        return ((Calendar) this.value).get(11);
+        // On the 0 to 23 scale.
+        return ((Calendar) this.value).get(Calendar.HOUR_OF_DAY);
     }
 
     public final int getMinute() {
-        // Field 12 is Calendar.MINUTE.
-        return ((Calendar) this.value).get(12);
+        return ((Calendar) this.value).get(Calendar.MINUTE);
     }
 
     @Override

@@ -376,8 +376,7 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
     public boolean isDeviceRooted() {
         String[] suPaths = {"/system/app/Superuser.apk", "/sbin/su", "/system/bin/su", "/system/xbin/su", "/data/local/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/data/local/su"};
         boolean found = false;
-        // The bound 9 matches the length of suPaths, so keep the two equal when editing the list.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < suPaths.length; i++) {
             String path = suPaths[i];
             if (new File(path).exists()) {
                 found = true;

@@ -126,7 +126,7 @@ public class FCMModule extends ReactContextBaseJavaModule {
         }
         AppInstance app = ((FirebaseMessaging) autoInit.e).a;
         app.checkNotDeleted();
-        SharedPreferences.Editor edit = app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+        SharedPreferences.Editor edit = app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
         edit.putBoolean("auto_init", false);
         edit.apply();
         autoInit.d = Boolean.FALSE;

@@ -148,8 +148,8 @@ public class FCMMsg extends FirebaseMessagingService {
     base.flags |= Notification.FLAG_SHOW_LIGHTS;
     base.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     base.audioStreamType = Notification.STREAM_DEFAULT;
-    base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-    notification.priority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
+    base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+    notification.priority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_HIGH : Notification.PRIORITY_HIGH;
     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     // Registering the same channel again is allowed; Android keeps the settings of an existing
     // channel.

@@ -22,7 +22,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d4_2;
 import androidx.appcompat.widget.o1_2;
 
@@ -39,7 +38,6 @@ import com.google.android.gms.internal.measurement.s3_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.e0_2;
-import e.q0_2;
 
 import f0.f_2;
 
@@ -63,7 +61,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import k1.j_2;
 import k1.p_2;
@@ -214,9 +211,7 @@ public final class TaggedAdapter
                                 // with fewer than three fields is logged and skipped, not fatal.
                                 String[] split = readLine.split(" ", 3);
                                 if (split.length != 3) {
-                                    String valueOf = String.valueOf(readLine);
-                                    Log.e("HermeticFileOverrides",
-                                            valueOf.length() != 0 ? "Invalid: ".concat(valueOf) : new String("Invalid: "));
+                                    Log.e("HermeticFileOverrides", "Invalid: " + readLine);
                                 } else {
                                     String packageName = new String(split[0]);
                                     String decode = Uri.decode(new String(split[1]));
@@ -243,8 +238,7 @@ public final class TaggedAdapter
                                     packageOverrides.put(decode, decodedValue);
                                 }
                             }
-                            String valueOf2 = String.valueOf(file.toString());
-                            Log.i("HermeticFileOverrides", valueOf2.length() != 0 ? "Parsed ".concat(valueOf2) : new String("Parsed "));
+                            Log.i("HermeticFileOverrides", "Parsed " + file);
                             overrides = new i3_2(hashMap);
                         } catch (Throwable error) {
                             try {
@@ -281,7 +275,7 @@ public final class TaggedAdapter
             case "topPointerOver":
             case "topPointerUp":
                 l_2 pointerState = ((com.facebook.react.uimanager.events.m_2) this.value).l;
-                Iterator it = ((List) ((Map) pointerState.f).get(pointerState.b)).iterator();
+                Iterator it = ((List) pointerState.f.get(pointerState.b)).iterator();
                 while (it.hasNext()) {
                     if (((n0_2) it.next()).a == viewTag) {
                         return true;
@@ -309,13 +303,11 @@ public final class TaggedAdapter
 
     @Override
     public final void e(Object result) {
-        Void ignored = (Void) result;
     }
 
     @Override
     public final Object f(Object element, Object indexObject) {
-        Integer index = (Integer) indexObject;
-        return (Boolean) ((g_2) this.value).g(element);
+        return ((g_2) this.value).g(element);
     }
 
     @Override
@@ -403,7 +395,7 @@ public final class TaggedAdapter
 
     @Override
     public final int h(Object obj) {
-        return i5.b_2.d(((a5.b_2) (a5.c_2) obj).x);
+        return i5.b_2.d(((a5.b_2) obj).x);
     }
 
     @Override
@@ -467,14 +459,14 @@ public final class TaggedAdapter
             return false;
         }
         e0_2 actionBar = (e0_2) itemClickListener;
-        Iterator it = ((CopyOnWriteArrayList) ((Toolbar) actionBar.u).c0.v_3).iterator();
+        Iterator it = actionBar.u.c0.v_3.iterator();
         if (it.hasNext()) {
             androidx.activity.h_2.s(it.next());
             throw null;
         }
-        d4_2 menuItemListener = ((Toolbar) actionBar.u).e0;
+        d4_2 menuItemListener = actionBar.u.e0;
         // Returns true only when the listener exists and onMenuItemSelected returns true.
-        if (menuItemListener == null || !((q0_2) ((e7.b_2) menuItemListener).u).b.onMenuItemSelected(0, menuItem)) {
+        if (menuItemListener == null || !((e7.b_2) menuItemListener).u.b.onMenuItemSelected(0, menuItem)) {
             handled = false;
         } else {
             handled = true;
@@ -519,7 +511,7 @@ public final class TaggedAdapter
         // the lock is released.
         synchronized (store) {
             String tokenKey = wb.o_2.a(subtype, appKey);
-            SharedPreferences.Editor edit = ((SharedPreferences) store.u).edit();
+            SharedPreferences.Editor edit = store.u.edit();
             edit.remove(tokenKey);
             edit.commit();
         }

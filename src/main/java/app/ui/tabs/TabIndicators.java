@@ -290,7 +290,7 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
     public static final int parseIdFromPath(UriRequest request) {
         String path = request.uri.getPath();
         if (path == null) {
-            throw new IllegalStateException("Required value was null.".toString());
+            throw new IllegalStateException("Required value was null.");
         }
         // Drops the first character, so "/42" yields 42. An empty path throws
         // StringIndexOutOfBoundsException, and anything after that character that is not a plain
@@ -357,7 +357,7 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
                 // The controller must be a RelationController or this cast throws. The map is
                 // keyed by handler's own tag and holds the tags it waits for; a missing entry
                 // means it waits for nothing.
-                int[] tags = (int[]) ((RelationController) controller).waitForRelations.get(handler.tag);
+                int[] tags = ((RelationController) controller).waitForRelations.get(handler.tag);
                 if (tags != null) {
                     for (int tag : tags) {
                         if (tag == other.tag) {
@@ -613,7 +613,7 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
 
     public static boolean isPointInsideView(View view, float x, float y) {
         // Edges are inclusive, so an x equal to the width still counts as inside.
-        return 0.0f <= x && x <= ((float) view.getWidth()) && 0.0f <= y && y <= ((float) view.getHeight());
+        return 0.0f <= x && x <= view.getWidth() && 0.0f <= y && y <= view.getHeight();
     }
 
     /**

@@ -23,7 +23,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import components.EventDispatcher;
 
 import events.ChangeListener;
-import events.ListenerRegistry;
 
 import java.util.ArrayList;
 
@@ -119,12 +118,12 @@ public class FCMModule extends ReactContextBaseJavaModule {
     // to FALSE.
     synchronized (autoInit) {
         autoInit.k();
-        ChangeListener listener = (ChangeListener) autoInit.c;
+        ChangeListener listener = autoInit.c;
         if (listener != null) {
-            ((EventDispatcher) ((ListenerRegistry) autoInit.b)).removeListener(listener);
+            ((EventDispatcher) autoInit.b).removeListener(listener);
             autoInit.c = null;
         }
-        AppInstance app = ((FirebaseMessaging) autoInit.e).a;
+        AppInstance app = autoInit.e.a;
         app.checkNotDeleted();
         SharedPreferences.Editor edit = app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
         edit.putBoolean("auto_init", false);

@@ -13,8 +13,6 @@ import android.util.Log;
 
 import channels.ChannelHelper;
 
-import collection.IndexedMap;
-
 import com.dbp.employeeone.R;
 import com.mirero.MainActivity;
 import com.facebook.react.bridge.Callback;
@@ -50,7 +48,7 @@ public class FCMMsg extends FirebaseMessagingService {
     // An empty data map means the notification payload is shown. Otherwise only data with
     // notificationType or a non-null appCode produces a notification; any other data message is
     // dropped.
-    if(((IndexedMap) message.getData()).isEmpty() || "{}".equals(message.getData())) { 
+    if(message.getData().isEmpty() || "{}".equals(message.getData())) { 
       PushNotification notification = message.notification;
       Bundle extras = message.bundle;
       // Builds the notification from the raw extras when the message carries none but the extras
@@ -64,17 +62,17 @@ public class FCMMsg extends FirebaseMessagingService {
       }
         // Shown with appCode "0" and the fixed id, so it replaces the previous non-counselling
         // notification.
-        showNotification(message.notification.title, message.notification.body, String.valueOf("0"), false);
+        showNotification(message.notification.title, message.notification.body, "0", false);
       }
     } else {
       // notificationType is checked before appCode. These are shown with appCode "0" and a random
       // id.
-      if(((IndexedMap) message.getData()).containsKey("notificationType")){
+      if(message.getData().containsKey("notificationType")){
         Map dataMap = message.getData();
-          showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), String.valueOf("0"), true);
-      } else if(((IndexedMap) message.getData()).getOrDefault("appCode", null) != null) {
+          showNotification((String) dataMap.getOrDefault("title", null), (String) dataMap.getOrDefault("body", null), "0", true);
+      } else if(message.getData().getOrDefault("appCode", null) != null) {
         Map dataMap = message.getData();
-          showNotification((String) ((IndexedMap) dataMap).getOrDefault("title", null), (String) ((IndexedMap) dataMap).getOrDefault("body", null), (String) ((IndexedMap) dataMap).getOrDefault("appCode", null), false);
+          showNotification((String) dataMap.getOrDefault("title", null), (String) dataMap.getOrDefault("body", null), (String) dataMap.getOrDefault("appCode", null), false);
       }
     }
   }
@@ -158,7 +156,7 @@ public class FCMMsg extends FirebaseMessagingService {
     }
     if(notificationManager != null){
       // Random id ensures notifications are stacked.
-      notificationManager.notify(isCounselling == true ? new Random().nextInt() : 101 /* Id of the notification */, notification.build());
+      notificationManager.notify(isCounselling ? new Random().nextInt() : 101 /* Id of the notification */, notification.build());
     }
   }
 }

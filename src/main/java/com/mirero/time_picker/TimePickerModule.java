@@ -11,8 +11,6 @@ import com.facebook.react.bridge.ReactMethod;
 import dialogs.CancelCallbackListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.TreeSet;
 
 import timepicker.DialogVersion;
@@ -60,11 +58,9 @@ public class TimePickerModule extends ReactContextBaseJavaModule implements Time
                 }
             }
         }
-        TimeValue[] timeArray = selectableTimes.toArray(new TimeValue[selectableTimes.size()]);
         RangeLimiter limiter = timePicker.limiter;
-        List<TimeValue> timeList = Arrays.asList(timeArray);
         TreeSet selectable = limiter.selectableTimes;
-        selectable.addAll(timeList);
+        selectable.addAll(selectableTimes);
         TreeSet disabled = limiter.disabledTimes;
         // The times offered are the selectable ones minus any already disabled.
         TreeSet exclusive = new TreeSet<>(selectable);

@@ -181,7 +181,7 @@ public final class TaggedAdapter
             }
             // This returns the policy in force before the call, and the finally block restores it.
             // Relaxed disk reads and writes never outlive this method, even when it throws.
-            StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+            StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
             try {
                 StrictMode.allowThreadDiskWrites();
                 q3_2 overridesFile = result;
@@ -200,7 +200,7 @@ public final class TaggedAdapter
                     try {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                         try {
-                            HashMap hashMap = new HashMap();
+                            HashMap allOverrides = new HashMap();
                             HashMap decodedCache = new HashMap();
                             while (true) {
                                 String readLine = bufferedReader.readLine();
@@ -214,7 +214,7 @@ public final class TaggedAdapter
                                     Log.e("HermeticFileOverrides", "Invalid: " + readLine);
                                 } else {
                                     String packageName = new String(split[0]);
-                                    String decode = Uri.decode(new String(split[1]));
+                                    String flagName = Uri.decode(new String(split[1]));
                                     String decodedValue = (String) decodedCache.get(split[2]);
                                     if (decodedValue == null) {
                                         String rawValue = new String(split[2]);
@@ -228,18 +228,18 @@ public final class TaggedAdapter
                                             decodedCache.put(rawValue, decodedValue);
                                         }
                                     }
-                                    HashMap packageOverrides = (HashMap) hashMap.get(packageName);
+                                    HashMap packageOverrides = (HashMap) allOverrides.get(packageName);
                                     if (packageOverrides == null) {
                                         packageOverrides = new HashMap();
-                                        hashMap.put(packageName, packageOverrides);
+                                        allOverrides.put(packageName, packageOverrides);
                                     }
                                     // A later line for the same package and name overwrites the
                                     // earlier one, so the last line in the file wins.
-                                    packageOverrides.put(decode, decodedValue);
+                                    packageOverrides.put(flagName, decodedValue);
                                 }
                             }
                             Log.i("HermeticFileOverrides", "Parsed " + file);
-                            overrides = new i3_2(hashMap);
+                            overrides = new i3_2(allOverrides);
                         } catch (Throwable error) {
                             try {
                                 bufferedReader.close();
@@ -256,7 +256,7 @@ public final class TaggedAdapter
                     result = new r3(overrides);
                 }
             } finally {
-                StrictMode.setThreadPolicy(allowThreadDiskReads);
+                StrictMode.setThreadPolicy(oldPolicy);
             }
         }
         return result;
@@ -524,21 +524,21 @@ public final class TaggedAdapter
             c9.p_2 request = (c9.p_2) this.value;
             da.j_2 completionSource = (da.j_2) obj;
             e9.a_2 service = (e9.a_2) ((e9.d_2) client).p();
-            Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(service.d);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(service.d);
             // A 0 or 1 presence flag comes before the request, so a null request is still sent.
             if (request == null) {
-                obtain.writeInt(0);
+                parcel.writeInt(0);
             } else {
-                obtain.writeInt(1);
-                request.writeToParcel(obtain, 0);
+                parcel.writeInt(1);
+                request.writeToParcel(parcel, 0);
             }
             try {
                 // Code 1, one-way, and no reply parcel. The parcel is recycled even if transact
                 // throws.
-                service.c.transact(1, obtain, null, IBinder.FLAG_ONEWAY);
+                service.c.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
-                obtain.recycle();
+                parcel.recycle();
             }
             // Completion is signalled only after transact returns without throwing.
             completionSource.b(null);

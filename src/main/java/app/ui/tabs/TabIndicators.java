@@ -676,10 +676,10 @@ public class TabIndicators implements Listener, InstanceSource, ModulePolicy, En
      * to positionOffset.
      */
     public void updateIndicatorBounds(TabLayout tabLayout, View start, View end, float positionOffset, Drawable indicator) {
-        RectF tabIndicatorBounds = getTabIndicatorBounds(tabLayout, start);
-        RectF tabIndicatorBounds2 = getTabIndicatorBounds(tabLayout, end);
+        RectF startBounds = getTabIndicatorBounds(tabLayout, start);
+        RectF endBounds = getTabIndicatorBounds(tabLayout, end);
         // Only left and right change; top and bottom are kept from the indicator's current bounds.
         // A null start or end view gives an empty rect, so that edge is taken from 0.
-        indicator.setBounds(Interpolation.lerp((int) tabIndicatorBounds.left, positionOffset, (int) tabIndicatorBounds2.left), indicator.getBounds().top, Interpolation.lerp((int) tabIndicatorBounds.right, positionOffset, (int) tabIndicatorBounds2.right), indicator.getBounds().bottom);
+        indicator.setBounds(Interpolation.lerp((int) startBounds.left, positionOffset, (int) endBounds.left), indicator.getBounds().top, Interpolation.lerp((int) startBounds.right, positionOffset, (int) endBounds.right), indicator.getBounds().bottom);
     }
 }

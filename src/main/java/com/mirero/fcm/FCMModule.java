@@ -166,15 +166,15 @@ public class FCMModule extends ReactContextBaseJavaModule {
   }
 
   @ReactMethod
-  public void subscribeTopic(String newTopic, String oldTopicArr) {
+  public void subscribeTopic(String oldTopic, String newTopicArr) {
     try {
-      // newTopic is handed to unsubscribe; each entry of oldTopicArr then gets a SubscribeAction.
-      if(!(newTopic == null) && !newTopic.isEmpty()){
-          unsubscribe(newTopic);
+      // oldTopic is handed to unsubscribe; each entry of newTopicArr then gets a SubscribeAction.
+      if(!(oldTopic == null) && !oldTopic.isEmpty()){
+          unsubscribe(oldTopic);
       }
-      if(!(oldTopicArr == null) && !oldTopicArr.isEmpty()){
+      if(!(newTopicArr == null) && !newTopicArr.isEmpty()){
         // split keeps surrounding spaces, so "a, b" yields " b", and "a,,b" yields an empty topic.
-        String[] topicArr = oldTopicArr.split(",");
+        String[] topicArr = newTopicArr.split(",");
           for (String topic : topicArr) {
             FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
             PendingTask topicsTask = firebaseMessaging.g;

@@ -129,25 +129,25 @@ public class FCMMsg extends FirebaseMessagingService {
             intent,
             PendingIntent.FLAG_IMMUTABLE
       );
-    NotificationBuilder notification = new NotificationBuilder(this, "com.dbp.employeeone");
-    Notification base = notification.baseNotification;
+    NotificationBuilder builder = new NotificationBuilder(this, "com.dbp.employeeone");
+    Notification base = builder.baseNotification;
     base.icon = R.drawable.notification_icon;
     base.when = System.currentTimeMillis();
-    notification.setAutoCancel(true);
-    notification.contentIntent = pendingIntent;
-    notification.contentTitle = NotificationBuilder.limitLength(title);
-    notification.contentText = NotificationBuilder.limitLength(body);
+    builder.setAutoCancel(true);
+    builder.contentIntent = pendingIntent;
+    builder.contentTitle = NotificationBuilder.limitLength(title);
+    builder.contentText = NotificationBuilder.limitLength(body);
     ExpandedTextStyle style = new ExpandedTextStyle();
     style.bigText = NotificationBuilder.limitLength(body);
     style.bigTitle = NotificationBuilder.limitLength(title);
-    notification.setStyle(style);
-    notification.color = ColorResolver.getColor(this, R.color.notification);
+    builder.setStyle(style);
+    builder.color = ColorResolver.getColor(this, R.color.notification);
     base.defaults = Notification.DEFAULT_ALL;
     base.flags |= Notification.FLAG_SHOW_LIGHTS;
     base.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     base.audioStreamType = Notification.STREAM_DEFAULT;
     base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
-    notification.priority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_HIGH : Notification.PRIORITY_HIGH;
+    builder.priority = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationManager.IMPORTANCE_HIGH : Notification.PRIORITY_HIGH;
     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     // Registering the same channel again is allowed; Android keeps the settings of an existing
     // channel.
@@ -156,7 +156,7 @@ public class FCMMsg extends FirebaseMessagingService {
     }
     if(notificationManager != null){
       // Random id ensures notifications are stacked.
-      notificationManager.notify(isCounselling ? new Random().nextInt() : 101 /* Id of the notification */, notification.build());
+      notificationManager.notify(isCounselling ? new Random().nextInt() : 101 /* Id of the notification */, builder.build());
     }
   }
 }

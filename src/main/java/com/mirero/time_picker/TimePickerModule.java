@@ -103,7 +103,7 @@ public class TimePickerModule extends ReactContextBaseJavaModule implements Time
         this.context = reactContext;
     };
     @Override
-    public void onTimeSet(TimeSelectionDialog view, int hourOfDay, int minute, int second) {
+    public void onTimeSet(TimeSelectionDialog dialog, int hourOfDay, int minute, int second) {
         if(callBack != null)
             callBack.invoke(hourOfDay + ":" + minute);
     }
